@@ -27,6 +27,7 @@ final case class ListAlarmMuteRulesRequest(
    * through statusesWithStrings, and maxRecords is boxed to Integer for the Java setter.
    */
   def buildAwsValue(): model.ListAlarmMuteRulesRequest =
+    import ListAlarmMuteRulesRequest.zioAwsBuilderHelper.BuilderOps
     ListAlarmMuteRulesRequest.zioAwsBuilderHelper
       .BuilderOps(model.ListAlarmMuteRulesRequest.builder())
       .optionallyWith(alarmName.map(value => primitives.Name.unwrap(value)))(_.alarmName)
